@@ -26,7 +26,7 @@ class DatosClientesExternosControllerTest {
 	@WithMockUser(authorities = "ROLE_uma_authorization")
 	void parametrosPadre() throws Exception {
 		mvc.perform(get(url + 1)).andExpect(content().json("[{nombre:a,valor:b}]"));
-		mvc.perform(get(url + "x")).andExpect(content().string(""));
+		mvc.perform(get(url + "x")).andExpect(status().isBadRequest());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import co.com.calnono.serviciosexternos.objetoscomunes.utils.LoggerMessages;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.springframework.beans.TypeMismatchException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.CrossOrigin;
@@ -44,6 +45,7 @@ public class DatosClientesExternosController {
 			
 		}catch(NumberFormatException ex) {
 			LoggerMessages.error("Error obteniendo los parametros del cliente", ex);
+			throw new TypeMismatchException(idCliente, Integer.class, ex);
 		}			
 		return response;
 	}
