@@ -33,7 +33,7 @@ public class DatosClientesExternosController {
 		LoggerMessages.generateInitialLogSimple(ClientesServiciosEnum.ACCESO_DATOS_EXTERNOS, ENDPOINT_GET_PARAMETROS_CLIENTE);			
 		List<ParametroServicio> response = null;
 		try {
-			Cliente cliente = (Cliente) repository.findById(Integer.valueOf(idCliente)).orElse(null);
+			Cliente cliente = repository.findById(Integer.valueOf(idCliente)).orElse(null);
 			
 			if (cliente != null && cliente.getParametroServicios() != null && cliente.getParametroServicios().size() > 0) {
 				response = cliente
